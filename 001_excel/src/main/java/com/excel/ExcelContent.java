@@ -55,16 +55,16 @@ public class ExcelContent {
                 cell.setCellValue(line);
             }
             workbook.write(out);
+            success = true;
         } catch (FileNotFoundException ex) {
             Logger.getLogger(ExcelContent.class.getName()).log(Level.SEVERE, null, ex);
         } catch (IOException ex) {
             Logger.getLogger(ExcelContent.class.getName()).log(Level.SEVERE, null, ex);
         } finally {
             try {
-                file.close();
-                out.close();
-                in.close();
-                success = true;
+                if (file != null) file.close();
+                if (out != null) out.close();
+                if (in != null) in.close();
             } catch (IOException ex) {
                 Logger.getLogger(ExcelContent.class.getName()).log(Level.SEVERE, null, ex);
             }

@@ -1,6 +1,7 @@
 package com.excel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -39,5 +40,12 @@ public class ExcelContentTest {
             assertEquals("line 3", sheet.getRow(2).getCell(0).getStringCellValue());
             assertEquals(2, sheet.getLastRowNum());
         }
+    }
+
+    @Test
+    public void missingInputFileReturnsFalse() {
+        File missing = new File(dir.getRoot(), "missing.txt");
+        File output = new File(dir.getRoot(), "output.xlsx");
+        assertFalse(new ExcelContent().copyTo(1, missing.getPath(), "template.xlsx", output.getPath()));
     }
 }
