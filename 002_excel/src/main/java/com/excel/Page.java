@@ -56,10 +56,6 @@ public class Page implements Printable {
 
 	@Override
 	public int print(Graphics g, PageFormat pf, int page) throws PrinterException {
-		if (page > 0) { /* We have only one page, and 'page' is zero-based */
-			return NO_SUCH_PAGE;
-		}
-
 		Graphics2D g2d = (Graphics2D) g;
 		g2d.setFont(new Font("SansSerif", Font.PLAIN, 8));
 		// Moving the origin to the imageable corner lets every fixed coordinate below stay clear

@@ -74,6 +74,7 @@ public class PrintHW {
 				ExcelData d1 = new ExcelData();
 				currentRow.iterator();
 				d1.setDate(currentRow.getCell(0).getDateCellValue());
+				d1.setConsignor(currentRow.getCell(1).getStringCellValue());
 				d1.setConsignee(currentRow.getCell(2).getStringCellValue());
 				d1.setFrom(currentRow.getCell(3).getStringCellValue());
 				d1.setTo(currentRow.getCell(4).getStringCellValue());
