@@ -55,6 +55,7 @@ public class ExcelContent {
                 cell.setCellValue(line);
             }
             workbook.write(out);
+            workbook.close();
             success = true;
         } catch (FileNotFoundException ex) {
             Logger.getLogger(ExcelContent.class.getName()).log(Level.SEVERE, null, ex);
@@ -62,9 +63,15 @@ public class ExcelContent {
             Logger.getLogger(ExcelContent.class.getName()).log(Level.SEVERE, null, ex);
         } finally {
             try {
-                if (file != null) file.close();
-                if (out != null) out.close();
-                if (in != null) in.close();
+                try {
+                    if (file != null) file.close();
+                } finally {
+                    try {
+                        if (out != null) out.close();
+                    } finally {
+                        if (in != null) in.close();
+                    }
+                }
             } catch (IOException ex) {
                 Logger.getLogger(ExcelContent.class.getName()).log(Level.SEVERE, null, ex);
             }

@@ -48,4 +48,18 @@ public class ExcelContentTest {
         File output = new File(dir.getRoot(), "output.xlsx");
         assertFalse(new ExcelContent().copyTo(1, missing.getPath(), "template.xlsx", output.getPath()));
     }
+
+    @Test
+    public void damagedTemplateReturnsFalse() throws Exception {
+        File input = dir.newFile("input.txt");
+        File template = dir.newFile("template.xlsx");
+        try (XSSFWorkbook workbook = new XSSFWorkbook(); FileOutputStream out = new FileOutputStream(template)) {
+            workbook.createSheet();
+            workbook.write(out);
+        }
+        byte[] bytes = Files.readAllBytes(template.toPath());
+        Files.write(template.toPath(), Arrays.copyOf(bytes, bytes.length / 2));
+        File output = new File(dir.getRoot(), "output.xlsx");
+        assertFalse(new ExcelContent().copyTo(1, input.getPath(), template.getPath(), output.getPath()));
+    }
 }

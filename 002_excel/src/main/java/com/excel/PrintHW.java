@@ -94,6 +94,8 @@ public class PrintHW {
 				System.out.println(d1);
 				lst.add(d1);
 			}
+			workbook.close();
+			excelFile.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 			throw e;
