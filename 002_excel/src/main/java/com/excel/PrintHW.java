@@ -29,10 +29,10 @@ public class PrintHW {
 		List<ExcelData> specimenData = getDataToPrint();
 		PrinterJob printJob = PrinterJob.getPrinterJob();
 		Book bookPainting = new Book();
-		Iterator it = specimenData.iterator();
+		Iterator<ExcelData> it = specimenData.iterator();
 		System.out.println("Printing the excel data");
 		while (it.hasNext()) {
-			ExcelData data = (ExcelData) it.next();
+			ExcelData data = it.next();
 			bookPainting.append(new Page(data), printJob.defaultPage());
 		}
 		printJob.setPageable(bookPainting);
@@ -72,7 +72,6 @@ public class PrintHW {
 					continue;
 				}
 				ExcelData d1 = new ExcelData();
-				currentRow.iterator();
 				d1.setDate(currentRow.getCell(0).getDateCellValue());
 				d1.setConsignor(currentRow.getCell(1).getStringCellValue());
 				d1.setConsignee(currentRow.getCell(2).getStringCellValue());
