@@ -26,16 +26,16 @@ public class PrintHW {
 
 	public static void main(String[] args) throws Exception {
 		System.out.println("In priting program");
-		List<ExcelData> specimenData = getDataToPrint();
+		List<ExcelData> dataToPrint = getDataToPrint();
 		PrinterJob printJob = PrinterJob.getPrinterJob();
-		Book bookPainting = new Book();
-		Iterator<ExcelData> it = specimenData.iterator();
+		Book book = new Book();
+		Iterator<ExcelData> it = dataToPrint.iterator();
 		System.out.println("Printing the excel data");
 		while (it.hasNext()) {
 			ExcelData data = it.next();
-			bookPainting.append(new Page(data), printJob.defaultPage());
+			book.append(new Page(data), printJob.defaultPage());
 		}
-		printJob.setPageable(bookPainting);
+		printJob.setPageable(book);
 
 		// Cancelling the dialog returns false, so nothing prints, yet "Done printing" is still
 		// logged.
